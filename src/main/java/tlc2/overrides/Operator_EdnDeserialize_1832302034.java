@@ -70,12 +70,12 @@ public class Operator_EdnDeserialize_1832302034 {
     }
   }
   @TLAPlusOperator(identifier = "EdnDeserialize", warn=true, module = "Edn")
-  public static Value deserialize(Value value) {
+  public static Value deserialize(Value absoluteFilename) {
     // Unlike the Object methods, there is no Java fallback: an unbound function raises
     // UnsupportedOperationException.
     IFn _impl = deserializeVar.isBound() ? (IFn)deserializeVar.get() : null;
     if (_impl != null) {
-      return (Value)_impl.invoke(value);
+      return (Value)_impl.invoke(absoluteFilename);
     } else {
       throw new UnsupportedOperationException("deserialize (tla-edn-module.core/deserialize not defined?)");
     }

@@ -70,11 +70,11 @@ public class Operator_EdnSerialize_735857592 {
     }
   }
   @TLAPlusOperator(identifier = "EdnSerialize", warn=true, module = "Edn")
-  public static Value serialize(Value value, Value otherValue) {
+  public static Value serialize(Value absoluteFilename, Value value) {
     // Both arguments are passed through in order; the result must be a Value or the cast fails.
     IFn _impl = serializeVar.isBound() ? (IFn)serializeVar.get() : null;
     if (_impl != null) {
-      return (Value)_impl.invoke(value, otherValue);
+      return (Value)_impl.invoke(absoluteFilename, value);
     } else {
       throw new UnsupportedOperationException("serialize (tla-edn-module.core/serialize not defined?)");
     }
